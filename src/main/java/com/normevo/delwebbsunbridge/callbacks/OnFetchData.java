@@ -1,0 +1,7 @@
+package com.normevo.delwebbsunbridge.callbacks;
+
+import com.normevo.delwebbsunbridge.dao.Response;
+
+public interface OnFetchData {
+    void receivedData(Response response);
+}

@@ -1,0 +1,5 @@
+package com.normevo.delwebbsunbridge.callbacks;
+
+public interface OnItemClickCallback {
+    void onItemClicked(Object item);
+}

@@ -1,0 +1,9 @@
+package com.normevo.delwebbsunbridge.dao.teetime;
+
+public class Course {
+    private int maxParticipantsPerSlot;
+
+    public int getMaxParticipantsPerSlot() {
+        return maxParticipantsPerSlot;
+    }
+}
