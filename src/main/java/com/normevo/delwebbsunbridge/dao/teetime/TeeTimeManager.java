@@ -31,11 +31,11 @@ public class TeeTimeManager {
     }
 
     public void getTeeTimeReservation(int memberId, int reservationId, OnFetchData callback) {
-        get("members/" + memberId + "/reservations/" + reservationId + "", TeeTimeReservationRequestExtended.class, callback);
+        get("members/" + memberId + "/reservations/" + reservationId, TeeTimeReservationRequestExtended.class, callback);
     }
 
     public void getLotteryReservation(int memberId, int reservationId, OnFetchData callback) {
-        get("members/" + memberId + "/lotteries/" + reservationId + "", LotteryReservationTeeTimeExtended.class, callback);
+        get("members/" + memberId + "/lotteries/" + reservationId, LotteryReservationTeeTimeExtended.class, callback);
     }
 
     public void getCourseByCourseId(int courseId, OnFetchData callback) {
@@ -43,7 +43,7 @@ public class TeeTimeManager {
     }
 
     public void getTeeSlot(int memberId, int reservationId, OnFetchData callback) {
-        get("members/" + memberId + "/teeslots/" + reservationId + "", TeeSlot.class, callback);
+        get("members/" + memberId + "/teeslots/" + reservationId, TeeSlot.class, callback);
     }
 
     /** Hands on the member's lottery reservations (null when the fetch fails) and the HTTP status. */
