@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.normevo.delwebbsunbridge.R;
@@ -24,13 +24,13 @@ public class ExoPlayerActivity_ViewBinding implements Unbinder {
 
     public ExoPlayerActivity_ViewBinding(final ExoPlayerActivity target, View source) {
         this.target = target;
-        target.videoFullScreenPlayer = c_2.c(source, R.id.videoFullScreenPlayer, "field 'videoFullScreenPlayer'", PlayerView.class);
-        target.spinnerVideoDetails = c_2.c(source, R.id.spinnerVideoDetails, "field 'spinnerVideoDetails'", ProgressBar.class);
-        View exitView = c_2.b(source, R.id.imageViewExit, "field 'imageViewExit' and method 'onViewClicked'");
-        target.imageViewExit = c_2.a(exitView, R.id.imageViewExit, "field 'imageViewExit'", ImageView.class);
+        target.videoFullScreenPlayer = Utils.findRequiredViewAsType(source, R.id.videoFullScreenPlayer, "field 'videoFullScreenPlayer'", PlayerView.class);
+        target.spinnerVideoDetails = Utils.findRequiredViewAsType(source, R.id.spinnerVideoDetails, "field 'spinnerVideoDetails'", ProgressBar.class);
+        View exitView = Utils.findRequiredView(source, R.id.imageViewExit, "field 'imageViewExit' and method 'onViewClicked'");
+        target.imageViewExit = Utils.castView(exitView, R.id.imageViewExit, "field 'imageViewExit'", ImageView.class);
         // The exit view is kept so unbind can remove the click listener it attaches here.
         exitButtonView = exitView;
-        exitView.setOnClickListener(new b() {
+        exitView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked();
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.normevo.delwebbsunbridge.R;
 
@@ -20,7 +20,7 @@ public class MainActivity_ViewBinding implements Unbinder {
      */
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
-        target.relativeMain = c_2.c(source, R.id.relativeMain, "field 'relativeMain'", RelativeLayout.class);
+        target.relativeMain = Utils.findRequiredViewAsType(source, R.id.relativeMain, "field 'relativeMain'", RelativeLayout.class);
     }
 
     @Override
